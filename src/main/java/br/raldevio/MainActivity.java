@@ -20,9 +20,9 @@ public class MainActivity extends Activity {
     String ptss;
     View view;
     /**
-     * Running score starting at 0. It is the sum of every change event so far, not a count of
-     * current selections. Every event in the first option moves it by -1 and every event in the
-     * second by +1, so it can go negative.
+     * Running score starting at 0. It is the sum of every change event so far; every group starts
+     * on its first option, so that sum counts the groups whose second option is picked. Every event
+     * in the first option moves it by -1 and every event in the second by +1.
      */
     int pti = 0;
     int aged = 0;
@@ -60,10 +60,8 @@ public class MainActivity extends Activity {
                 case R.id.age1:
 
                 pt = (TextView) findViewById(R.id.textView101);
-                    // Switching within a group does not undo the earlier step. Picking age2 then
-                    // age1 goes 0 → 1 → 0, not to -1. Picking age1 then age2 goes 0 → -1 → 0. So a
-                    // group's net effect depends on its first pick and on how often it was
-                    // toggled.
+                    // Switching within a group undoes the earlier step. Picking age2 then
+                    // age1 goes 0 → 1 → 0, not to -1, since age1 starts checked.
                     pti = pti - 1;
                     ptss = String.valueOf(pti);
                     pt.setText(ptss);
@@ -360,9 +358,8 @@ public class MainActivity extends Activity {
 
     /**
      * Looks up the percentage text for the current score. Only scores 0 through 9 are mapped. For
-     * any other score, including every negative one, the label is left showing whatever it last
-     * held. At the start that is the layout's own text, since nothing is set in onCreate. Example:
-     * three first-option picks give pti = -3, and the label keeps its previous value.
+     * any other score the label is left showing whatever it last
+     * held. At the start that is the layout's own text, since nothing is set in onCreate.
      */
     public void risk() {
 

@@ -28,13 +28,50 @@ public class MainActivityTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    private RadioGroup group(int id) {
+        return (RadioGroup) activity.findViewById(id);
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     @Test
-    public void startsWithNineGroupsScorePercentageAndBanner() {
+    public void startsWithNineGroupsOnTheirFirstOptionScoreZeroAndBanner() {
         for (int id : GROUPS) {
-            assertEquals(2, ((RadioGroup) activity.findViewById(id)).getChildCount());
+            RadioGroup group = group(id);
+            assertEquals(2, group.getChildCount());
+            assertEquals(group.getChildAt(0).getId(), group.getCheckedRadioButtonId());
         }
-        assertTrue(activity.findViewById(R.id.textView101) instanceof TextView);
-        assertTrue(activity.findViewById(R.id.textView104) instanceof TextView);
+        assertEquals("0", text(R.id.textView101));
+        assertEquals("1.13%", text(R.id.textView104));
         assertTrue(activity.findViewById(R.id.adView) instanceof AdView);
+    }
+
+    @Test
+    public void eachGroupsSecondOptionAddsOneAndItsFirstTakesItAway() {
+        for (int id : GROUPS) {
+            RadioGroup group = group(id);
+            group.getChildAt(1).performClick();
+            assertEquals("1", text(R.id.textView101));
+            group.getChildAt(1).performClick();
+            assertEquals("1", text(R.id.textView101));
+            group.getChildAt(0).performClick();
+            assertEquals("0", text(R.id.textView101));
+        }
+    }
+
+    @Test
+    public void percentageFollowsTheNumberOfSecondOptions() {
+        String[] expected = {
+            "1.13%", "1.02%", "1.88%", "3.74%", "8.70%", "12.50%",
+            "over 10%", "over 10%", "over 10%", "over 10%"
+        };
+        assertEquals(expected[0], text(R.id.textView104));
+        for (int i = 0; i < GROUPS.length; i++) {
+            group(GROUPS[i]).getChildAt(1).performClick();
+            assertEquals(String.valueOf(i + 1), text(R.id.textView101));
+            assertEquals(expected[i + 1], text(R.id.textView104));
+        }
     }
 }
