@@ -22,7 +22,8 @@ public class MainActivity extends Activity {
     /**
      * Running score starting at 0. It is the sum of every change event so far; every group starts
      * on its first option, so that sum counts the groups whose second option is picked. Every event
-     * in the first option moves it by -1 and every event in the second by +1.
+     * in the first option moves it by -1 and every event in the second by +1. It is saved with the
+     * screen's state, as the picks are, so a recreated screen goes on from the same count.
      */
     int pti = 0;
     int aged = 0;
@@ -31,6 +32,9 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        if (savedInstanceState != null) {
+            pti = savedInstanceState.getInt("pti");
+        }
 
     //AdMob
         AdView mAdView = (AdView) findViewById(R.id.adView);
@@ -354,6 +358,12 @@ public class MainActivity extends Activity {
 
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("pti", pti);
     }
 
     /**

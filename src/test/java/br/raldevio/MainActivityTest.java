@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -21,11 +22,13 @@ public class MainActivityTest {
         R.id.rg1, R.id.rg2, R.id.rg3, R.id.rg4, R.id.rg5, R.id.rg6, R.id.rg7, R.id.rg8, R.id.rg9
     };
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     private RadioGroup group(int id) {
@@ -73,5 +76,18 @@ public class MainActivityTest {
             assertEquals(String.valueOf(i + 1), text(R.id.textView101));
             assertEquals(expected[i + 1], text(R.id.textView104));
         }
+    }
+
+    @Test
+    public void scoreAndPercentageKeepTheAnswersWhenTheScreenIsRecreated() {
+        group(R.id.rg1).getChildAt(1).performClick();
+        group(R.id.rg2).getChildAt(1).performClick();
+        activity = controller.recreate().get();
+        assertEquals("2", text(R.id.textView101));
+        assertEquals("1.88%", text(R.id.textView104));
+        group(R.id.rg1).getChildAt(0).performClick();
+        group(R.id.rg2).getChildAt(0).performClick();
+        assertEquals("0", text(R.id.textView101));
+        assertEquals("1.13%", text(R.id.textView104));
     }
 }
