@@ -368,8 +368,8 @@ public class MainActivity extends Activity {
 
     /**
      * Looks up the percentage text for the current score. Only scores 0 through 9 are mapped. For
-     * any other score the label is left showing whatever it last
-     * held. At the start that is the layout's own text, since nothing is set in onCreate.
+     * any other score the label is left showing whatever it last held. Nothing sets it in onCreate:
+     * at the start it shows the layout's own text, or on a recreated screen the text it kept.
      */
     public void risk() {
 
